@@ -1,6 +1,14 @@
 package net.mimerex.init;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.mimerex.world.inventory.DiningPAGE1Menu;
 import net.mimerex.world.inventory.DiningPAGE2Menu;
@@ -55,4 +63,19 @@ public class MimeRexModMenus {
 	 */
 	public static final DeferredHolder<MenuType<?>, MenuType<PAGE6Menu>> PAGE_6 = REGISTRY.register("page_6", () -> IMenuTypeExtension.create(PAGE6Menu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<PAGE7Menu>> PAGE_7 = REGISTRY.register("page_7", () -> IMenuTypeExtension.create(PAGE7Menu::new));
+
+	/**
+	 * Opens a menu for the player at x, y, z; the position reaches the menu on both sides as its
+	 * extra data. Only the server opens menus, so a call with the client's player does nothing.
+	 */
+	public static void openAt(Player entity, DeferredHolder<MenuType<?>, ? extends MenuType<?>> menu, int x, int y, int z) {
+		if (entity instanceof ServerPlayer player) {
+			BlockPos pos = new BlockPos(x, y, z);
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> {
+				RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+				extraData.writeBlockPos(pos);
+				return menu.get().create(id, inventory, extraData);
+			}, Component.empty()), pos);
+		}
+	}
 }

@@ -1,0 +1,10 @@
+package net.mimerex.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.mimerex.init.MimeRexModBlocks;
+
+public class LightBarOnBlock extends SwitchedLightBlock {
+	public LightBarOnBlock(BlockBehaviour.Properties properties) {
+		super(properties.lightLevel(s -> 15), MimeRexModBlocks.LIGHT_BAR);
+	}
+}

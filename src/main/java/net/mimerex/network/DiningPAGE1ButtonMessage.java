@@ -1,0 +1,28 @@
+package net.mimerex.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.mimerex.MimeRexMod;
+import net.mimerex.init.MimeRexModMenus;
+
+public record DiningPAGE1ButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static final Type<DiningPAGE1ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MimeRexMod.MODID, "dining_page_1_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, DiningPAGE1ButtonMessage> STREAM_CODEC = ButtonMessage.codec(DiningPAGE1ButtonMessage::new);
+
+	@Override
+	public Type<DiningPAGE1ButtonMessage> type() {
+		return TYPE;
+	}
+
+	/**
+	 * Id 0 is next and 1 is back to the selection page.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.DINING_PAGE_2, x, y, z);
+		if (buttonID == 1)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.SELECTIONPAGE, x, y, z);
+	}
+}

@@ -1,0 +1,28 @@
+package net.mimerex.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.mimerex.MimeRexMod;
+import net.mimerex.init.MimeRexModMenus;
+
+public record DiningPAGE3ButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static final Type<DiningPAGE3ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MimeRexMod.MODID, "dining_page_3_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, DiningPAGE3ButtonMessage> STREAM_CODEC = ButtonMessage.codec(DiningPAGE3ButtonMessage::new);
+
+	@Override
+	public Type<DiningPAGE3ButtonMessage> type() {
+		return TYPE;
+	}
+
+	/**
+	 * Id 0 is next and 1 is previous.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.DINING_PAGE_4, x, y, z);
+		if (buttonID == 1)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.DINING_PAGE_2, x, y, z);
+	}
+}

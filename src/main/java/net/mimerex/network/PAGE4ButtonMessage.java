@@ -1,0 +1,28 @@
+package net.mimerex.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.mimerex.MimeRexMod;
+import net.mimerex.init.MimeRexModMenus;
+
+public record PAGE4ButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static final Type<PAGE4ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MimeRexMod.MODID, "page_4_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, PAGE4ButtonMessage> STREAM_CODEC = ButtonMessage.codec(PAGE4ButtonMessage::new);
+
+	@Override
+	public Type<PAGE4ButtonMessage> type() {
+		return TYPE;
+	}
+
+	/**
+	 * Id 0 is next and 1 is previous.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.PAGE_5, x, y, z);
+		if (buttonID == 1)
+			MimeRexModMenus.openAt(entity, MimeRexModMenus.PAGE_3, x, y, z);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mimerex.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.mimerex.init.MimeRexModMenus;
+
+public class DiningPAGE4Menu extends PositionedMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public DiningPAGE4Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MimeRexModMenus.DINING_PAGE_4.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mimerex.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.mimerex.init.MimeRexModMenus;
+
+public class PAGE5Menu extends PositionedMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public PAGE5Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MimeRexModMenus.PAGE_5.get(), id, inv, extraData);
+	}
+}

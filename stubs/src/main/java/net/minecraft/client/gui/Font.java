@@ -1,0 +1,5 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.client.gui;
+
+public class Font {
+}

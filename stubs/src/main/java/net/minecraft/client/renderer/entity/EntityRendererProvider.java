@@ -1,0 +1,12 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T, ?> create(Context context);
+
+	class Context {
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.core;
+
+public record BlockPos(int getX, int getY, int getZ) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	@Override
+	public String toString() {
+		return getX + " " + getY + " " + getZ;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translated;
+
+	MutableComponent(String text, boolean translated) {
+		this.text = text;
+		this.translated = translated;
+	}
+
+	@Override
+	public String getString() {
+		return translated ? Language.getInstance().getOrDefault(text) : text;
+	}
+}

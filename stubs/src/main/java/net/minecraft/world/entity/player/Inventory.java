@@ -1,0 +1,25 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final Player player;
+	public final List<ItemStack> items = new ArrayList<>();
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	public boolean add(ItemStack stack) {
+		for (ItemStack held : items)
+			if (held.getItem() == stack.getItem()) {
+				held.grow(stack.getCount());
+				return true;
+			}
+		return items.add(new ItemStack(stack.getItem(), stack.getCount()));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's class of this name: only what the mod and the launcher call.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+/** The hit's face and exact point are left out: the player clicks the block as a whole. */
+public class BlockHitResult {
+	private final BlockPos blockPos;
+
+	public BlockHitResult(BlockPos blockPos) {
+		this.blockPos = blockPos;
+	}
+
+	public BlockPos getBlockPos() {
+		return blockPos;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the NeoForge class of this name: only what the mod and the launcher call.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class PacketDistributor {
+	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		PayloadRegistrar.receive(payload, Minecraft.getInstance().player.serverPlayer);
+		for (CustomPacketPayload other : payloads)
+			PayloadRegistrar.receive(other, Minecraft.getInstance().player.serverPlayer);
+	}
+}
