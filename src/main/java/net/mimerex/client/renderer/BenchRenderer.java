@@ -1,20 +1,12 @@
 package net.mimerex.client.renderer;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.mimerex.entity.BenchEntity;
 
 /**
- * The seat's model is missing art, so nothing is drawn for it.
+ * A bench is drawn as a chair is: with no model, for the art is missing.
  */
-public class BenchRenderer extends EntityRenderer<BenchEntity, EntityRenderState> {
+public class BenchRenderer extends ChairRenderer {
 	public BenchRenderer(EntityRendererProvider.Context context) {
 		super(context);
-	}
-
-	@Override
-	public EntityRenderState createRenderState() {
-		return new EntityRenderState();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name: only what the mod and the launcher call.
+// Stand-in for the game's class: only what is called.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge class of this name: only what the mod and the launcher call.
+// Stand-in for NeoForge's class: only what is called.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
