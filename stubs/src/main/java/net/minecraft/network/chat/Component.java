@@ -8,11 +8,7 @@ public interface Component {
 		return new MutableComponent(key, true);
 	}
 
-	static MutableComponent literal(String text) {
-		return new MutableComponent(text, false);
-	}
-
 	static MutableComponent empty() {
-		return literal("");
+		return new MutableComponent("", false);
 	}
 }

@@ -65,10 +65,6 @@ public abstract class Entity {
 		vehicle = null;
 	}
 
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
 	public List<Entity> getPassengers() {
 		return List.copyOf(passengers);
 	}

@@ -21,10 +21,6 @@ public class Level {
 		this.blocks = blocks;
 	}
 
-	public boolean isClientSide() {
-		return isClientSide;
-	}
-
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}

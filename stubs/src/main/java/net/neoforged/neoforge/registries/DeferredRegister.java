@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 
+@SuppressWarnings({ "unchecked", "rawtypes" })
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
@@ -38,16 +39,15 @@ public class DeferredRegister<T> {
 		return new Items(modid);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
+	private <R extends T> ResourceKey<R> add(String name, Supplier<? extends T> sup) {
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
 		if (entries.putIfAbsent(id, sup) != null)
 			throw new IllegalArgumentException("Duplicate registration " + name);
-		return (DeferredHolder<T, I>) createHolder(ResourceKey.create(registryKey, id));
+		return ResourceKey.create((ResourceKey) registryKey, id);
 	}
 
-	protected DeferredHolder<T, ? extends T> createHolder(ResourceKey<T> key) {
-		return new DeferredHolder<>(key);
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
+		return new DeferredHolder<>(add(name, sup));
 	}
 
 	public void register(IEventBus bus) {
@@ -62,14 +62,8 @@ public class DeferredRegister<T> {
 			super(Registries.BLOCK, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
-			return (DeferredBlock<B>) register(name, () -> func.apply(props));
-		}
-
-		@Override
-		protected DeferredBlock<Block> createHolder(ResourceKey<Block> key) {
-			return new DeferredBlock<>(key);
+			return new DeferredBlock<>(super.<Block>add(name, () -> func.apply(props)));
 		}
 	}
 
@@ -78,14 +72,8 @@ public class DeferredRegister<T> {
 			super(Registries.ITEM, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
-			return (DeferredItem<I>) register(name, () -> func.apply(props));
-		}
-
-		@Override
-		protected DeferredItem<Item> createHolder(ResourceKey<Item> key) {
-			return new DeferredItem<>(key);
+			return new DeferredItem<>(super.<Item>add(name, () -> func.apply(props)));
 		}
 	}
 }

@@ -11,14 +11,12 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
 	private final List<AbstractWidget> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {

@@ -12,11 +12,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int imageHeight = 166;
 	protected int leftPos;
 	protected int topPos;
-	protected final T menu;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
-		this.menu = menu;
 	}
 
 	@Override
@@ -39,11 +37,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	/** The hovered slot's tooltip; these menus have no slots. */
 	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	@Override
-	public T getMenu() {
-		return menu;
 	}
 
 	public int getGuiLeft() {
