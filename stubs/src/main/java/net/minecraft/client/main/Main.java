@@ -175,7 +175,7 @@ public class Main {
 			}
 			player.tick();
 		} catch (RuntimeException e) {
-			out.append("error: " + e + "\n");
+			out.append("error: " + (e.getMessage() == null ? e : e.getMessage()) + "\n");
 		}
 		String after = openState();
 		return after.equals(before) ? out.toString() : out + after + "\n";
