@@ -31,9 +31,8 @@ class RecipeBookTest {
 		click("Chairs", "page_1", "PAGE1Screen");
 		for (int page = 2; page <= 7; page++)
 			click("Next", "page_" + page, "PAGE" + page + "Screen");
-		for (int page = 6; page >= 2; page--)
+		for (int page = 6; page >= 1; page--)
 			click("Previous", "page_" + page, "PAGE" + page + "Screen");
-		click("Previous", "page_1", "PAGE1Screen");
 		click("Back", "selectionpage", "SELECTIONPAGEScreen");
 		click("Dining Tables", "dining_page_1", "DiningPAGE1Screen");
 		for (int page = 2; page <= 4; page++)
