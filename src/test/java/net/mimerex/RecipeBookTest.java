@@ -18,15 +18,15 @@ class RecipeBookTest {
 	private final Main game = new Main();
 	private final List<String> screens = new ArrayList<>();
 
-	/** Presses the button and checks which menu and screen are open now; keeps what the new screen shows. */
+	/** Presses the button and checks which menu and screen are open now; keeps what the new screen shows with the mouse over its picture. */
 	private void click(String button, String menu, String screen) {
 		assertEquals("menu mrfegs_furniture_stuffs:" + menu + ", screen " + screen + "\n", game.run("click " + button), button);
-		screens.add(game.run("screen"));
+		screens.add(game.run("screen 130 80"));
 	}
 
 	private void walk() {
 		assertEquals("use furniture_recipe_book: SUCCESS\nmenu mrfegs_furniture_stuffs:main_menu_recipe_book, screen MainMenuRecipeBookScreen\n", game.run("use furniture_recipe_book"));
-		screens.add(game.run("screen"));
+		screens.add(game.run("screen 130 80"));
 		click("Open", "selectionpage", "SELECTIONPAGEScreen");
 		click("Chairs", "page_1", "PAGE1Screen");
 		for (int page = 2; page <= 7; page++)
@@ -58,6 +58,7 @@ class RecipeBookTest {
 		}
 		assertTrue(screens.get(8).contains("label \"Page 7\"") && screens.get(8).contains("label \"Black Chair\""), screens.get(8));
 		assertTrue(screens.get(16).contains("label \"Page 1\"") && screens.get(16).contains("label \"Oak Dining Table\""), screens.get(16));
+		assertTrue(screens.get(8).contains("tooltip \"Black Chair\"") && screens.get(16).contains("tooltip \"Oak Dining Table\""));
 		game.run("click Open");
 		game.run("click Chairs");
 		assertTrue(game.run("screen 35 62").contains("tooltip \"Oak Wood\""));

@@ -22,6 +22,14 @@ public class ChairEntity extends Mob {
 		return InteractionResult.SUCCESS;
 	}
 
+	/**
+	 * A placed seat stays when the player goes far away.
+	 */
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return false;
+	}
+
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes();
 	}

@@ -65,6 +65,6 @@ public class MimeRexModItems {
 	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
 		// For example "red_chair" from mrfegs_furniture_stuffs:red_chair becomes the item id
 		// red_chair.
-		return REGISTRY.registerItem(block.getId().getPath(), p -> new BlockItem(block.get(), p), new Item.Properties());
+		return REGISTRY.registerItem(block.getId().getPath(), p -> new BlockItem(block.get(), p), new Item.Properties().useBlockDescriptionPrefix());
 	}
 }

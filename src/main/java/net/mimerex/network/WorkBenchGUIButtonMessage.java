@@ -46,7 +46,7 @@ public record WorkBenchGUIButtonMessage(int buttonID, int x, int y, int z) imple
 		}
 		if (buttonID == 1 && world.getBlockState(pos).is(bench)) {
 			world.removeBlock(pos, false);
-			player.getInventory().add(new ItemStack(bench));
+			player.getInventory().placeItemBackInInventory(new ItemStack(bench));
 		}
 	}
 }

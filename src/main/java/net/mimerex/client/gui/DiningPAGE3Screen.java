@@ -111,7 +111,7 @@ public class DiningPAGE3Screen extends AbstractContainerScreen<DiningPAGE3Menu> 
 			guiGraphics.renderTooltip(font,
 					Component.translatable("gui.mrfegs_furniture_stuffs.dining_page_3.tooltip_red_wool1"), mouseX, mouseY);
 		}
-		// Larger 25x24 area over the finished chair picture rather than one grid cell.
+		// Larger 25x24 area over the finished table picture rather than one grid cell.
 		if (mouseX > this.leftPos + 117 && mouseX < this.leftPos + 143 && mouseY > this.topPos + 68
 				&& mouseY < this.topPos + 93) {
 			guiGraphics.renderTooltip(font,

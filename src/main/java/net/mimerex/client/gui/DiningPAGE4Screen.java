@@ -101,7 +101,7 @@ public class DiningPAGE4Screen extends AbstractContainerScreen<DiningPAGE4Menu> 
 			guiGraphics.renderTooltip(font,
 					Component.translatable("gui.mrfegs_furniture_stuffs.dining_page_4.tooltip_red_wool1"), mouseX, mouseY);
 		}
-		// Larger 25x24 hover area over the finished chair picture.
+		// Larger 25x24 hover area over the finished table picture.
 		if (mouseX > this.leftPos + 117 && mouseX < this.leftPos + 143 && mouseY > this.topPos + 68
 				&& mouseY < this.topPos + 93) {
 			guiGraphics.renderTooltip(font,

@@ -21,6 +21,11 @@ public abstract class Mob extends LivingEntity {
 		return mobInteract(player, hand);
 	}
 
+	/** The game despawns a mob far from every player when this says so; the stand-in never despawns. */
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return true;
+	}
+
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}

@@ -27,5 +27,9 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
+		/** The game names such an item by its block's key; the stand-in names no items. */
+		public Properties useBlockDescriptionPrefix() {
+			return this;
+		}
 	}
 }

@@ -22,4 +22,9 @@ public class Inventory {
 			}
 		return items.add(new ItemStack(stack.getItem(), stack.getCount()));
 	}
+
+	/** The game drops what a full inventory can't hold; the stand-in's inventory is never full. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		add(stack);
+	}
 }
