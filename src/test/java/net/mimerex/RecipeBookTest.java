@@ -56,9 +56,8 @@ class RecipeBookTest {
 			assertFalse(screen.contains("MISSING") || screen.contains("gui.mrfegs_furniture_stuffs"), screen);
 			assertTrue(screen.contains("label \"") && screen.contains("button \""), screen);
 		}
-		assertTrue(screens.get(8).contains("label \"Page 7\"") && screens.get(8).contains("label \"Black Chair\""), screens.get(8));
-		assertTrue(screens.get(16).contains("label \"Page 1\"") && screens.get(16).contains("label \"Oak Dining Table\""), screens.get(16));
-		assertTrue(screens.get(8).contains("tooltip \"Black Chair\"") && screens.get(16).contains("tooltip \"Oak Dining Table\""));
+		assertTrue(screens.get(8).contains("label \"Page 7\"") && screens.get(8).contains("label \"Black Chair\"") && screens.get(8).contains("tooltip \"Black Chair\""), screens.get(8));
+		assertTrue(screens.get(16).contains("label \"Page 1\"") && screens.get(16).contains("label \"Oak Dining Table\"") && screens.get(16).contains("tooltip \"Oak Dining Table\""), screens.get(16));
 		game.run("click Open");
 		game.run("click Chairs");
 		assertTrue(game.run("screen 35 62").contains("tooltip \"Oak Wood\""));
