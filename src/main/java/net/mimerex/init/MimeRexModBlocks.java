@@ -4,6 +4,7 @@ import java.util.function.Function;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.mimerex.MimeRexMod;
 import net.mimerex.block.BirchBenchBlock;
 import net.mimerex.block.BirchDiningTableBlock;
 import net.mimerex.block.BlackChairBlock;
@@ -39,7 +40,7 @@ public class MimeRexModBlocks {
 	 * This register must be attached to the mod event bus before registration runs, or every
 	 * DeferredBlock below stays unresolved and get() fails.
 	 */
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("mrfegs_furniture_stuffs");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(MimeRexMod.MODID);
 	public static final DeferredBlock<Block> LAMP = register("lamp", LampBlock::new);
 	/**
 	 * The lit and unlit variants are separate blocks with separate ids; toggling a lamp swaps

@@ -6,6 +6,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
+import net.mimerex.MimeRexMod;
 import net.mimerex.item.FurnitureRecipeBookItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -16,7 +17,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * block's name.
  */
 public class MimeRexModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("mrfegs_furniture_stuffs");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(MimeRexMod.MODID);
 	public static final DeferredItem<Item> LAMP = block(MimeRexModBlocks.LAMP);
 	public static final DeferredItem<Item> LAMPON = block(MimeRexModBlocks.LAMPON);
 	/**

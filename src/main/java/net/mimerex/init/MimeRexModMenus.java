@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
+import net.mimerex.MimeRexMod;
 import net.mimerex.world.inventory.DiningPAGE1Menu;
 import net.mimerex.world.inventory.DiningPAGE2Menu;
 import net.mimerex.world.inventory.DiningPAGE3Menu;
@@ -33,7 +34,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * opens, such as a block position.
  */
 public class MimeRexModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "mrfegs_furniture_stuffs");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, MimeRexMod.MODID);
 	/**
 	 * The screen for this menu is WorkBenchGUIScreen, which reads x, y, z, world and entity from
 	 * the menu instance.

@@ -6,6 +6,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.mimerex.MimeRexMod;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -23,7 +24,7 @@ public class MimeRexModTabs
 	 * The namespace must match the mod id so the tab key resolves to
 	 * mrfegs_furniture_stuffs:mr_feg_furniture_stuff.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "mrfegs_furniture_stuffs");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MimeRexMod.MODID);
 	/**
 	 * The supplier runs only when the registry fires, so blocks and items referenced inside must
 	 * already be registered by then.
