@@ -25,7 +25,7 @@ public class SwitchedLightBlock extends Block {
 
 	@Override
 	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		world.setBlock(pos, partner.get().defaultBlockState(), 3);
+		world.setBlock(pos, partner.get().defaultBlockState(), Block.UPDATE_ALL);
 		return InteractionResult.SUCCESS;
 	}
 }

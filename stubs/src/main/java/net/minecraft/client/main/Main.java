@@ -27,6 +27,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.api.distmarker.Dist;
@@ -204,7 +205,7 @@ public class Main {
 
 	private void place(Item item, BlockPos pos, StringBuilder out) {
 		if (item instanceof BlockItem blockItem) {
-			level.setBlock(pos, blockItem.getBlock().defaultBlockState(), 3);
+			level.setBlock(pos, blockItem.getBlock().defaultBlockState(), Block.UPDATE_ALL);
 			out.append("placed " + BuiltInRegistries.BLOCK.getKey(blockItem.getBlock()) + " at " + pos + "\n");
 		} else if (item instanceof SpawnEggItem egg) {
 			Entity entity = egg.getDefaultType().create(level);
