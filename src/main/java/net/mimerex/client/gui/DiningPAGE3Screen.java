@@ -180,24 +180,20 @@ public class DiningPAGE3Screen extends AbstractContainerScreen<DiningPAGE3Menu> 
 		super.init();
 		button_next = Button
 				.builder(Component.translatable("gui.mrfegs_furniture_stuffs.dining_page_3.button_next"), e -> {
-					if (true) {
-						// Button id 0 means next. The message goes to the server and the same
-						// handler also runs on the client with the same id and position.
-						PacketDistributor.sendToServer(new DiningPAGE3ButtonMessage(0, x, y, z));
-						DiningPAGE3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					// Button id 0 means next. The message goes to the server and the same
+					// handler also runs on the client with the same id and position.
+					PacketDistributor.sendToServer(new DiningPAGE3ButtonMessage(0, x, y, z));
+					DiningPAGE3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos + 107, this.topPos + 132, 46, 20).build();
 		guistate.put("button:button_next", button_next);
 		this.addRenderableWidget(button_next);
 		button_previous = Button
 				.builder(Component.translatable("gui.mrfegs_furniture_stuffs.dining_page_3.button_previous"),
 						e -> {
-							if (true) {
-								// Button id 1 means previous; it is sent to the server and handled
-								// locally in the same way as next.
-								PacketDistributor.sendToServer(new DiningPAGE3ButtonMessage(1, x, y, z));
-								DiningPAGE3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-							}
+							// Button id 1 means previous; it is sent to the server and handled
+							// locally in the same way as next.
+							PacketDistributor.sendToServer(new DiningPAGE3ButtonMessage(1, x, y, z));
+							DiningPAGE3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 						})
 				.bounds(this.leftPos + 20, this.topPos + 133, 67, 20).build();
 		guistate.put("button:button_previous", button_previous);

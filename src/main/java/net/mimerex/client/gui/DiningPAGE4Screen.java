@@ -159,12 +159,10 @@ public class DiningPAGE4Screen extends AbstractContainerScreen<DiningPAGE4Menu> 
 		button_previous = Button
 				.builder(Component.translatable("gui.mrfegs_furniture_stuffs.dining_page_4.button_previous"),
 						e -> {
-							if (true) {
-								// On this page id 0 means previous. The message goes to the server
-								// and the same handler also runs on the client.
-								PacketDistributor.sendToServer(new DiningPAGE4ButtonMessage(0, x, y, z));
-								DiningPAGE4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-							}
+							// On this page id 0 means previous. The message goes to the server
+							// and the same handler also runs on the client.
+							PacketDistributor.sendToServer(new DiningPAGE4ButtonMessage(0, x, y, z));
+							DiningPAGE4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 						})
 				.bounds(this.leftPos + 21, this.topPos + 132, 67, 20).build();
 		guistate.put("button:button_previous", button_previous);
