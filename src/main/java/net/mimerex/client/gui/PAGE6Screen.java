@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -127,7 +126,7 @@ public class PAGE6Screen extends AbstractContainerScreen<PAGE6Menu> {
 		// Id 0 is previous and id 1 is next, and the ids must match what PAGE6ButtonMessage
 		// expects.
 		button_previous = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.page_6.button_previous"), e -> {
-			PacketDistributor.sendToServer(new PAGE6ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PAGE6ButtonMessage(0, x, y, z));
 			PAGE6ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 21, this.topPos + 134, 67, 20).build();
 		// init runs again on every resize. The put replaces the entry under the same key, so the
@@ -135,7 +134,7 @@ public class PAGE6Screen extends AbstractContainerScreen<PAGE6Menu> {
 		guistate.put("button:button_previous", button_previous);
 		this.addRenderableWidget(button_previous);
 		button_next = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.page_6.button_next"), e -> {
-			PacketDistributor.sendToServer(new PAGE6ButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PAGE6ButtonMessage(1, x, y, z));
 			PAGE6ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 106, this.topPos + 134, 46, 20).build();
 		guistate.put("button:button_next", button_next);

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -116,7 +115,7 @@ public class PAGE7Screen extends AbstractContainerScreen<PAGE7Menu> {
 		// Id 0 is sent to the server and also handled locally with the same arguments. The id must
 		// match PAGE7ButtonMessage.
 		button_previous = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.page_7.button_previous"), e -> {
-			PacketDistributor.sendToServer(new PAGE7ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PAGE7ButtonMessage(0, x, y, z));
 			PAGE7ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 134, 67, 20).build();
 		// Re-running init on resize overwrites this key with the new button.

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -94,7 +93,7 @@ public class SELECTIONPAGEScreen extends AbstractContainerScreen<SELECTIONPAGEMe
 		// The ids are 0 for chairs, 1 for main menu and 2 for dining tables. Each is sent to the
 		// server and handled locally, and the ids must match SELECTIONPAGEButtonMessage.
 		button_1chairs = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.selectionpage.button_1chairs"), e -> {
-			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(0, x, y, z));
 			SELECTIONPAGEButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 53, this.topPos + 33, 67, 20).build();
 		// init runs again on resize, and the put then replaces the stale button under the same
@@ -102,13 +101,13 @@ public class SELECTIONPAGEScreen extends AbstractContainerScreen<SELECTIONPAGEMe
 		guistate.put("button:button_1chairs", button_1chairs);
 		this.addRenderableWidget(button_1chairs);
 		button_mainmenu = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.selectionpage.button_mainmenu"), e -> {
-			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(1, x, y, z));
 			SELECTIONPAGEButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 54, this.topPos + 133, 67, 20).build();
 		guistate.put("button:button_mainmenu", button_mainmenu);
 		this.addRenderableWidget(button_mainmenu);
 		button_2diningtables = Button.builder(Component.translatable("gui.mrfegs_furniture_stuffs.selectionpage.button_2diningtables"), e -> {
-			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new SELECTIONPAGEButtonMessage(2, x, y, z));
 			SELECTIONPAGEButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 38, this.topPos + 63, 98, 20).build();
 		guistate.put("button:button_2diningtables", button_2diningtables);
