@@ -92,7 +92,7 @@ public class DiningPAGE2Screen extends AbstractContainerScreen<DiningPAGE2Menu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape closes the container through the player so the server side is notified.
@@ -100,7 +100,7 @@ public class DiningPAGE2Screen extends AbstractContainerScreen<DiningPAGE2Menu> 
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -148,14 +148,14 @@ public class DiningPAGE3Screen extends AbstractContainerScreen<DiningPAGE3Menu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code; it closes the container through the player so the menu
 		// is closed too, and returning true stops further handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

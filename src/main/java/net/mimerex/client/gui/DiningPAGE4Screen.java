@@ -129,14 +129,14 @@ public class DiningPAGE4Screen extends AbstractContainerScreen<DiningPAGE4Menu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code; the player closes the container so the menu closes on
 		// both sides.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -102,14 +102,14 @@ public class PAGE1Screen extends AbstractContainerScreen<PAGE1Menu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Key code 256 is GLFW_KEY_ESCAPE. It closes the container through the player, so the
 		// server-side menu is closed as well. Only closing the screen would not do that.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -103,14 +103,14 @@ public class PAGE2Screen extends AbstractContainerScreen<PAGE2Menu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Key code 256 is GLFW_KEY_ESCAPE. It closes the container through the player so the
 		// server-side menu closes too.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
