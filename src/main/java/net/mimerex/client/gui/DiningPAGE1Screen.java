@@ -85,7 +85,7 @@ public class DiningPAGE1Screen extends AbstractContainerScreen<DiningPAGE1Menu> 
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// The background is drawn with its texture size equal to its drawn size, 176 by 166, so
 		// the whole file maps one to one.

@@ -78,7 +78,7 @@ public class DiningPAGE2Screen extends AbstractContainerScreen<DiningPAGE2Menu> 
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// The background is drawn first and the pictures and arrows after it, so they overlay the
 		// panel. Reordering these calls would hide them.

@@ -124,7 +124,7 @@ public class DiningPAGE3Screen extends AbstractContainerScreen<DiningPAGE3Menu> 
 	 * later image sits on top of the earlier ones.
 	 */
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white so an earlier colour cannot leak into these textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Source size equals drawn size, so the texture is drawn 1:1 from its corner at (0, 0).

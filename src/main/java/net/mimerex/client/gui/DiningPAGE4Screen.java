@@ -110,7 +110,7 @@ public class DiningPAGE4Screen extends AbstractContainerScreen<DiningPAGE4Menu> 
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white before any texture is drawn.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, imageWidth, imageHeight,

@@ -84,7 +84,7 @@ public class PAGE1Screen extends AbstractContainerScreen<PAGE1Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so a tint left by earlier rendering does not
 		// colour the textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);

@@ -82,7 +82,7 @@ public class PAGE2Screen extends AbstractContainerScreen<PAGE2Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white before any texture is drawn, so no earlier
 		// tint carries over.
 		RenderSystem.setShaderColor(1, 1, 1, 1);

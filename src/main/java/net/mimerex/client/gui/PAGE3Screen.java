@@ -78,7 +78,7 @@ public class PAGE3Screen extends AbstractContainerScreen<PAGE3Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white before drawing so an earlier tint does not
 		// carry over.
 		RenderSystem.setShaderColor(1, 1, 1, 1);

@@ -84,7 +84,7 @@ public class PAGE6Screen extends AbstractContainerScreen<PAGE6Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 	    // Reset the tint to opaque white so a colour left by earlier rendering does not tint the
 	    // page.
 	    RenderSystem.setShaderColor(1, 1, 1, 1);

@@ -77,7 +77,7 @@ public class PAGE7Screen extends AbstractContainerScreen<PAGE7Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 	    // Reset the tint to opaque white before drawing so an earlier colour does not carry over.
 	    RenderSystem.setShaderColor(1, 1, 1, 1);
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);

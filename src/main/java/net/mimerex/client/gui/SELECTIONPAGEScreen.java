@@ -57,7 +57,7 @@ public class SELECTIONPAGEScreen extends AbstractContainerScreen<SELECTIONPAGEMe
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 	    // Reset the tint to opaque white so a colour left by earlier rendering is not applied to
 	    // these textures.
 	    RenderSystem.setShaderColor(1, 1, 1, 1);

@@ -55,7 +55,7 @@ public class WorkBenchGUIScreen extends AbstractContainerScreen<WorkBenchGUIMenu
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics ,float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics ,float partialTicks, int mouseX, int mouseY) {
 		// Resets any tint left by earlier draws so the textures keep their true colours.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		guiGraphics.blit(RenderType::guiTextured,texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
